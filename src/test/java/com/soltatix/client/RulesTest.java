@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.List;
 
+import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
@@ -41,10 +42,10 @@ class RulesTest extends GameTest {
     void durabilityColoursCutAbove50AndAbove25() {
         put(0, PICKAXE, 1, 125);
         assertEquals(0xFFFFFF55, Main.frame().drawn.get(0).color());
-        assertEquals("field_1054", Main.tooltip(player.inventory.stacks[0], false).get(1).color.name());
+        assertEquals(class_124.field_1054, Main.tooltip(player.inventory.stacks[0], false).get(1).color);
         put(0, PICKAXE, 1, 187);
         assertEquals(0xFFFF5555, Main.frame().drawn.get(0).color());
-        assertEquals("field_1061", Main.tooltip(player.inventory.stacks[0], false).get(1).color.name());
+        assertEquals(class_124.field_1061, Main.tooltip(player.inventory.stacks[0], false).get(1).color);
     }
 
     @Test
