@@ -35,6 +35,7 @@ public final class ToolWatcher {
 
     private static final Map<class_1304, class_1792> lastItem = new EnumMap<>(class_1304.class);
     private static final Map<class_1304, Integer> lastRemaining = new EnumMap<>(class_1304.class);
+    private static int lastSelected = -1;
 
     public static void register() {
         ClientTickEvents.END_CLIENT_TICK.register(ToolWatcher::tick);
@@ -51,6 +52,11 @@ public final class ToolWatcher {
             lastRemaining.clear();
             return;
         }
+
+        // Another hotbar slot in the main hand is a swap to another stack, even of the same item.
+        int selected = p.method_31548().method_67532();
+        if (selected != lastSelected) lastRemaining.remove(class_1304.field_6173);
+        lastSelected = selected;
 
         for (class_1304 slot : WATCHED) {
             class_1799 stack = p.method_6118(slot);
