@@ -36,7 +36,7 @@ public final class Hud {
     private static void render(class_332 graphics, class_9779 tick) {
         class_310 mc = class_310.method_1551();
         class_746 p = mc.field_1724;
-        // Hidden while there is no player, or when the flag field_1842 is set.
+        // Hidden while there is no player, or while the HUD is hidden (F1).
         if (p == null || mc.field_1690.field_1842) return;
 
         renderHotbar(graphics, mc, p);
@@ -100,7 +100,7 @@ public final class Hud {
 
     private static void renderDarkWarning(class_332 g, class_310 mc, class_746 p) {
         Config cfg = Config.get();
-        // Skipped for players for whom method_7325 is true, and outside the dimension field_25179.
+        // Skipped for spectators and outside the Overworld.
         if (p.method_7325() || p.method_73183().method_27983() != class_1937.field_25179) return;
         int light = p.method_73183().method_22339(p.method_24515());
         // Warns at or below the configured level, so a threshold of 0 warns only in total

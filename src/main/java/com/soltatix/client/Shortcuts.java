@@ -55,8 +55,8 @@ public final class Shortcuts {
 
     public static void register() {
         ClientTickEvents.END_CLIENT_TICK.register(mc -> {
-            // Clicks and interactions need both the player and field_1761, so key presses are
-            // ignored until both exist.
+            // Clicks and interactions need both the player and the interaction manager, so key
+            // presses are ignored until both exist.
             if (mc.field_1724 == null || mc.field_1761 == null) return;
 
             while (PLACE_TORCH.method_1436()) placeTorch(mc);
@@ -127,8 +127,8 @@ public final class Shortcuts {
             slot = find(p, s -> s.method_31574(class_1802.field_8833));
         }
         if (slot < 0) {
-            // When nothing is found, the message names field_8058 as the item that stands for any
-            // chestplate.
+            // When nothing is found, the message names the diamond chestplate as the item that
+            // stands for any chestplate.
             missing(mc, wearingElytra ? class_1802.field_8058 : class_1802.field_8833);
             return;
         }

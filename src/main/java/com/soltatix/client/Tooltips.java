@@ -23,7 +23,7 @@ public final class Tooltips {
     public static void register() {
         ItemTooltipCallback.EVENT.register((stack, context, flags, lines) -> {
             Config cfg = Config.get();
-            // Skipped when method_8035 is true, the advanced view that already shows durability.
+            // Skipped in the advanced tooltip (F3+H), which already shows durability.
             if (cfg.tooltipDurability && stack.method_7963() && !flags.method_8035()) {
                 int pct = Util.percent(stack);
                 // Same cut-offs as Util.durabilityColor: above 50 and above 25.

@@ -49,8 +49,8 @@ public final class Util {
         int total = 0;
         for (int i = 0; i < inv.method_5439(); i++) {
             class_1799 stack = inv.method_5438(i);
-            // Counts only stacks that match reference under method_31577, not just the same item
-            // type.
+            // Counts only stacks with the same item and components as reference (damage included),
+            // not just the same item type.
             if (class_1799.method_31577(stack, reference)) total += stack.method_7947();
         }
         return total;
@@ -76,7 +76,7 @@ public final class Util {
         for (int slot = 0; slot < 9; slot++) {
             class_1799 stack = player.method_31548().method_5438(slot);
             class_4174 food = stack.method_58694(class_9334.field_50075);
-            // Skips food for which comp_2493 is true, as well as the BAD_FOOD items.
+            // Skips always-edible food and the BAD_FOOD items.
             if (food == null || food.comp_2493() || BAD_FOOD.contains(stack.method_7909())) continue;
             double score;
             if (missing > 0) {
